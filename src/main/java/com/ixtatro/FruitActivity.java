@@ -54,6 +54,7 @@ public class FruitActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.Menu;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
@@ -72,6 +74,15 @@ public class FruitActivityTest {
         assertTrue(activity.handler.hasCallbacks(activity.collapsePanelRunnable));
         wait(5000);
         assertFalse(activity.handler.hasCallbacks(activity.collapsePanelRunnable));
+    }
+
+    @Test
+    public void destroyReleasesTheSounds() {
+        ActivityController<FruitActivity> controller = Robolectric.buildActivity(FruitActivity.class).setup();
+        SoundPool pool = ReflectionHelpers.getField(controller.get(), "soundPool");
+
+        controller.destroy();
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(pool, "mState"));
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stand-in for the Kidoz panel view, which can't be had here: it shows no content and only tells its
-// listener when it is collapsed.
+// Stand-in for the Kidoz panel view, which can't be had here: it shows and fetches nothing.
 package com.kidoz.sdk.api;
 
 import android.content.Context;
@@ -12,8 +11,6 @@ import com.kidoz.sdk.api.ui_views.panel_view.PANEL_TYPE;
 
 public class PanelView extends FrameLayout {
 
-    private IOnPanelViewEventListener listener;
-
     public PanelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -22,12 +19,8 @@ public class PanelView extends FrameLayout {
     }
 
     public void setOnPanelViewEventListener(IOnPanelViewEventListener listener) {
-        this.listener = listener;
     }
 
     public void collapsePanelView() {
-        if (listener != null) {
-            listener.onPanelViewCollapsed();
-        }
     }
 }

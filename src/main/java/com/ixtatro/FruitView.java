@@ -17,12 +17,12 @@ public class FruitView extends View {
 
     public FruitView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initAnimalView(context);
+        initFruitView(context);
     }
 
     public FruitView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initAnimalView(context);
+        initFruitView(context);
     }
 
     public boolean initialized = false;
@@ -34,9 +34,9 @@ public class FruitView extends View {
     public int viewHeight, viewWidth;
     Paint paint = new Paint();
     Resources res = getResources();
-    int fruitID=0;
+    int fruitIndex=0;
 
-    public void initAnimalView( Context context){
+    public void initFruitView( Context context){
         this.setFocusable(true);
         // Width and height come from the apple image only, yet they centre and hit-test every
         // fruit, so all fruit images are expected to share its size.
@@ -54,11 +54,11 @@ public class FruitView extends View {
      * Example: a 1080x1920 view with a 400x400 image gives X=340, Y=760. With 11 fruits, the
      * twelfth call shows apple again.
      */
-    public void getRandom(){
+    public void getNextFruit(){
         // Center the fruit and cycle through the list in order
         X = viewWidth /2 - imageWidth /2;
         Y = viewHeight /2 - imageHeight /2;
-        fruit = fruits[fruitID++%fruits.length];
+        fruit = fruits[fruitIndex++%fruits.length];
     }
 
     public void drawNewFruit() {
@@ -111,12 +111,12 @@ public class FruitView extends View {
     @SuppressLint("DrawAllocation")
     public void onDraw( Canvas canvas ){
         super.onDraw( canvas);
-        if(initialized == true) {
+        if(initialized) {
             // Size and fruit are read only on the first draw and after a hit. Other redraws keep
             // the current fruit.
             if (!drawn) {
                 getSize();
-                getRandom();
+                getNextFruit();
             }
 
             Bitmap image = BitmapFactory.decodeResource(res, getFruitID());

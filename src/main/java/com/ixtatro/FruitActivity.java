@@ -62,22 +62,20 @@ public class FruitActivity extends Activity {
      * missing key reads as 0.
      */
     public int getRateChoise() {
-        sharedPref = getSharedPreferences("SCORE", 0);
-        int score = sharedPref.getInt("RATE_TYPE", 0);
-        return score;
+        sharedPref = getSharedPreferences("SCORE", MODE_PRIVATE);
+        return sharedPref.getInt("RATE_TYPE", 0);
     }
 
     public void setRateChoise(int id) {
-        sharedPref = getSharedPreferences("SCORE", 0);
+        sharedPref = getSharedPreferences("SCORE", MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPref.edit();
         edit.putInt("RATE_TYPE", id);
         edit.commit();
     }
 
     public int getPlayCount() {
-        sharedPref = getSharedPreferences("SCORE", 0);
-        int score = sharedPref.getInt("PLAY_COUNT", 0);
-        return score;
+        sharedPref = getSharedPreferences("SCORE", MODE_PRIVATE);
+        return sharedPref.getInt("PLAY_COUNT", 0);
     }
 
     /**
@@ -85,7 +83,7 @@ public class FruitActivity extends Activity {
      * sees the new count.
      */
     public void setPlayCount() {
-        sharedPref = getSharedPreferences("SCORE", 0);
+        sharedPref = getSharedPreferences("SCORE", MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPref.edit();
         edit.putInt("PLAY_COUNT", getPlayCount()+1);
         edit.commit();
@@ -168,7 +166,7 @@ public class FruitActivity extends Activity {
         tomatoSound = soundPool.load(this, R.raw.tomato, 1);
 
         // This must run after setContentView. Until initialized is true, FruitView draws nothing.
-        fruitView = (FruitView) this.findViewById(R.id.fruitView);
+        fruitView = this.findViewById(R.id.fruitView);
         fruitView.initialized = true;
     }
     int appleSound;
@@ -225,7 +223,7 @@ public class FruitActivity extends Activity {
         }
     };
     private void initFeedPanel() {
-        mPanelView = (PanelView) this.findViewById(R.id.kidozPanel_view);
+        mPanelView = this.findViewById(R.id.kidozPanel_view);
         mPanelView.setPanelConfiguration(PANEL_TYPE.TOP, HANDLE_POSITION.CENTER);
         mPanelView.setOnPanelViewEventListener(new IOnPanelViewEventListener() {
             @Override
@@ -257,7 +255,7 @@ public class FruitActivity extends Activity {
         //Notification box
         initFeedPanel();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -273,8 +271,7 @@ public class FruitActivity extends Activity {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         float x = event.getX();
                         float y = event.getY();
-                        boolean check = fruitView.checkTargetHit(x, y);
-                        if (check){
+                        if (fruitView.checkTargetHit(x, y)){
                             // touchable blocks further hits for 1500 ms. Repeated taps then play
                             // one sound and cannot skip fruits.
                             touchable = false;
